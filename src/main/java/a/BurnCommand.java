@@ -42,7 +42,7 @@ public final class BurnCommand implements CommandExecutor {
 			return true;
 			}
 			catch (NullPointerException e){
-				p.sendMessage(MainKH.a+ChatColor.DARK_RED + args[0] + "is not online!");
+				p.sendMessage(MainKH.a+ChatColor.DARK_RED + args[0] + " is not online!");
 				return true;
 			}
 			}

@@ -23,10 +23,11 @@ public final class PoisonCommand implements CommandExecutor{
 		if(sender instanceof Player){
 			p = (Player) sender;
 		}
-	if(command.getName().equalsIgnoreCase("poison")){
+	if(command.getName().equalsIgnoreCase("poison") && p != null){
 		if(p.hasPermission("kh.poison")){
 			if(args.length==0){
 				p.sendMessage(MainKH.a + ChatColor.DARK_RED + "Usage: /poison <player>");
+				return true;
 			}
 			if(args.length==1){
 				
@@ -40,6 +41,7 @@ public final class PoisonCommand implements CommandExecutor{
 				player.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 600, 2));
 				player.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 2));
 				player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 600, 1));
+				return true;
 				}
 				catch (NullPointerException e){
 					p.sendMessage(MainKH.a + ChatColor.DARK_RED + "Player is not online!");
@@ -48,10 +50,11 @@ public final class PoisonCommand implements CommandExecutor{
 			}
 				else{
 					p.sendMessage(MainKH.a + ChatColor.DARK_RED + "Usage: /poison <player>");
+					return true;
 				}
 			}
 			else{
-				p.sendMessage(MainKH.a + ChatColor.DARK_RED + "Usage: /poison <player>");
+				p.sendMessage(ChatColor.DARK_RED + "You dont have access to that command!");
 				return true;
 			}
 		}

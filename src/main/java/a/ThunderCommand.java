@@ -47,7 +47,7 @@ public final class ThunderCommand implements CommandExecutor{
 						return true;
 					}
 					catch(NullPointerException e){
-						p.sendMessage(MainKH.a +ChatColor.DARK_RED + "Killed " + args[0]);
+						p.sendMessage(MainKH.a +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
 						return true;
 					}
 				}
