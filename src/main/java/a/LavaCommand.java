@@ -40,18 +40,19 @@ if(p != null){
 			Block block = world.getBlockAt(location); 
 			block.setType(Material.LAVA);
 			// The same location is moved in place, so each offset is relative to the previous
-			// step. For a player at (10, 64, 5) the steps visit (10,65,5), (11,65,5), (10,65,5),
-			// (10,65,6), (10,65,5).
+			// step. For a player at (10, 64, 5) the steps visit (10,65,5), (11,65,5), (9,65,5),
+			// (10,65,6), (10,65,4).
 			location.setX(location.getX() + 1);
 			Block block1 = world.getBlockAt(location); 
 			block1.setType(Material.LAVA);
-			location.setX(location.getX() - 1);
+			location.setX(location.getX() - 2);
 			Block block2 = world.getBlockAt(location); 
 			block2.setType(Material.LAVA);
+			location.setX(location.getX() + 1);
 			location.setZ(location.getZ() + 1 );
 			Block block3 = world.getBlockAt(location); 
 			block3.setType(Material.LAVA);
-			location.setZ(location.getZ() - 1);
+			location.setZ(location.getZ() - 2);
 			Block block4 = world.getBlockAt(location);
 			block4.setType(Material.LAVA);
 			Block block5 = world.getBlockAt(location);

@@ -96,7 +96,7 @@ class KillHimTest {
 	void lavaFillsTheHeadHeightBlockAndItsNeighbours() {
 		assertTrue(run(alice, "/lava bob").endsWith(lines("[alice] " + P + "§4Setted lava at §2bob's §4position!")));
 		World world = alice.getWorld();
-		for(Location at : new Location[]{new Location(0, 65, 0), new Location(1, 65, 0), new Location(0, 65, 1)}){
+		for(Location at : new Location[]{new Location(0, 65, 0), new Location(1, 65, 0), new Location(-1, 65, 0), new Location(0, 65, 1), new Location(0, 65, -1)}){
 			assertEquals(Material.LAVA, world.getBlockAt(at).getType());
 		}
 		assertEquals(64, server.getPlayer("bob").getLocation().getY());
